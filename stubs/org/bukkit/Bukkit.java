@@ -32,7 +32,7 @@ public class Bukkit{
 	public void playSound(Location loc, Sound s, float volume, float pitch){System.out.println(s+" at y "+loc.getY());}
 	public static Player start(File folder){
 		server = new Bukkit();
-		server.plugin = new me.selledor.elevator.E();
+		server.plugin = new me.selledor.elevator.Elevator();
 		server.plugin.dataFolder = new File(folder, "SimpleElevator");
 		server.plugin.onEnable();
 		for(int y : new int[]{64, 69, 79}){

@@ -11,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-public class ETest{
+public class ElevatorTest{
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 	
@@ -28,7 +28,7 @@ public class ETest{
 	@Test
 	public void reloadReadsTheConfigAgain() throws Exception{
 		Player p = Bukkit.start(folder.getRoot());
-		Files.write(((E)Bukkit.server.plugin).cfile.toPath(), "distance: 4\nplate: 147\nblock: 42".getBytes());
+		Files.write(((Elevator)Bukkit.server.plugin).cfile.toPath(), "distance: 4\nplate: 147\nblock: 42".getBytes());
 		Bukkit.server.plugin.onCommand(new CommandSender(), null, "sereload", null);
 		p.jump();
 		assertEquals(64, p.location.y, 0);

@@ -19,7 +19,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.event.player.PlayerToggleSneakEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class E extends JavaPlugin implements Listener{
+public class Elevator extends JavaPlugin implements Listener{
 	FileConfiguration config = null;
 	File cfile = null;
 	
